@@ -9,7 +9,6 @@ import android.view.WindowManager.LayoutParams;
 import com.alibaba.fastjson.JSONObject;
 
 import plugin.trtc.core.call.channel.ChannelRegistry;
-import plugin.trtc.core.call.channel.event.EventChannel;
 
 /**
  * Lock-screen activity: registers itself as "alarmActivity" in the channel's shared values and
@@ -22,8 +21,8 @@ public class TRTC extends Activity
 	{
 		super.onCreate(savedInstanceState);
 
-		((EventChannel) ChannelRegistry
-			.getInstance(this))
+		ChannelRegistry
+			.getInstance(this)
 			.sharedValues
 			.put("alarmActivity", this);
 
@@ -75,8 +74,8 @@ public class TRTC extends Activity
 		message.put("type", "screenOn");
 
 		// With no handler registered, the event is dropped.
-		if (((EventChannel) ChannelRegistry.getInstance(this)).handler != null)
-			((EventChannel) ChannelRegistry.getInstance(this)).handler.invoke(message);
+		if (ChannelRegistry.getInstance(this).handler != null)
+			ChannelRegistry.getInstance(this).handler.invoke(message);
 	}
 
 	//去除退出时动画  
