@@ -36,8 +36,6 @@ public class TRTC extends Activity
 			LayoutParams.FLAG_NOT_TOUCHABLE;
 		getWindow().addFlags(flags);
 
-		int version = Build.VERSION.SDK_INT; // 获取Android版本
-
 		View decorView = getWindow().getDecorView();
 
 		// setStatusBarColor only takes effect with translucent status cleared and system bar
@@ -60,7 +58,7 @@ public class TRTC extends Activity
 		
 		// On M and later this replaces the flags set above rather than adding to them, so
 		// LAYOUT_STABLE is dropped and dark status-bar icons are requested.
-		if (version >= Build.VERSION_CODES.M) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			getWindow()
 				.getDecorView()
 				.setSystemUiVisibility(
